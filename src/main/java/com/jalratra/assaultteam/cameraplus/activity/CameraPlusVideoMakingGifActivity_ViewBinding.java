@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.jackandphantom.circularprogressbar.CircleProgressbar;
 import com.jalratra.assaultteam.cameraplus.R;
@@ -22,11 +22,11 @@ import com.jalratra.assaultteam.cameraplus.R;
 public class CameraPlusVideoMakingGifActivity_ViewBinding implements Unbinder {
     @UiThread
     public CameraPlusVideoMakingGifActivity_ViewBinding(CameraPlusVideoMakingGifActivity target, View source) {
-        target.cameraView = c_2.a(source, R.id.camera, "field 'cameraView'", CameraView.class);
-        target.recorder_time_root = c_2.a(source, R.id.recorder_time_root, "field 'recorder_time_root'", CardView.class);
-        target.recorder_time = c_2.a(source, R.id.recorder_time, "field 'recorder_time'", TextView.class);
-        target.viewFlipper = c_2.a(source, R.id.viewFlipper, "field 'viewFlipper'", ViewFlipper.class);
-        target.progress = c_2.a(source, R.id.progress, "field 'progress'", CircleProgressbar.class);
+        target.cameraView = Utils.findRequiredViewAsType(source, R.id.camera, "field 'cameraView'", CameraView.class);
+        target.recorder_time_root = Utils.findRequiredViewAsType(source, R.id.recorder_time_root, "field 'recorder_time_root'", CardView.class);
+        target.recorder_time = Utils.findRequiredViewAsType(source, R.id.recorder_time, "field 'recorder_time'", TextView.class);
+        target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.viewFlipper, "field 'viewFlipper'", ViewFlipper.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", CircleProgressbar.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.jalratra.assaultteam.cameraplus.R;
@@ -17,7 +17,7 @@ import com.jalratra.assaultteam.cameraplus.R;
 public class CameraPlusHistoryDetaildAdapter$MyWorkPreviewHolder_ViewBinding implements Unbinder {
     @UiThread
     public CameraPlusHistoryDetaildAdapter$MyWorkPreviewHolder_ViewBinding(CameraPlusHistoryDetaildAdapter.MyWorkPreviewHolder target, View source) {
-        target.item_image = c_2.a(source, R.id.item_image, "field 'item_image'", PhotoView.class);
+        target.item_image = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'item_image'", PhotoView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.jalratra.assaultteam.cameraplus.R;
 
@@ -17,7 +17,7 @@ import com.jalratra.assaultteam.cameraplus.R;
 public class CameraPlusMainRecAdapter$MergeGifImageHolder_ViewBinding implements Unbinder {
     @UiThread
     public CameraPlusMainRecAdapter$MergeGifImageHolder_ViewBinding(CameraPlusMainRecAdapter.MergeGifImageHolder target, View source) {
-        target.item_image = c_2.a(source, R.id.item_image, "field 'item_image'", ImageView.class);
+        target.item_image = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'item_image'", ImageView.class);
     }
 
     @Override

@@ -14,8 +14,7 @@ import app.common.ui.base.dialog.BaseDialog;
 
 import com.jalratra.assaultteam.cameraplus.R;
 
-import d.b.a.c_2;
-import d.b.a.g;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -28,10 +27,7 @@ public class CameraPlusGifPreviewDialog
   public CameraPlusGifPreviewDialog(@NonNull Context context, File file) {
     super(context);
     this.file = file;
-    g request = c_2.c(context).c();
-    request.F = file;
-    request.L = true;
-    request.a(image);
+    Glide.with(context).asGif().load(file).into(image);
   }
 
   @Override

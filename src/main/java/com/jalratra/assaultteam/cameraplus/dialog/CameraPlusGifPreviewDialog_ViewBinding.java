@@ -42,4 +42,8 @@ public class CameraPlusGifPreviewDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

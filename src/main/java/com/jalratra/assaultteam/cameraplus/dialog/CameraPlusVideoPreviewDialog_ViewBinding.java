@@ -42,4 +42,8 @@ public class CameraPlusVideoPreviewDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
