@@ -97,6 +97,7 @@ public class CameraPlusMakingGifActivityTest {
 
         shadowOf(getMainLooper()).idle();
         dialog.findViewById(R.id.share).performClick();
+        shadowOf(getMainLooper()).idle();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -116,21 +116,17 @@ public class CameraPlusVideoMakingGifActivityTest {
     }
 
     @Test
-    public void stopButtonAndBackKeyStopARecording() {
+    public void stopButtonEndsTheRecordingAndItsTimer() {
         CameraPlusVideoMakingGifActivity activity = start(true).get();
         activity.suppressDialog = true;
         activity.findViewById(R.id.start).performClick();
         idleFor(500);
         activity.findViewById(R.id.stop).performClick();
         assertFalse(activity.cameraView.isRecording());
+        assertEquals(View.GONE, activity.recorder_time_root.getVisibility());
         int elapsed = activity.elapsedMillis;
         idleFor(500);
         assertEquals(elapsed, activity.elapsedMillis);
-
-        activity.findViewById(R.id.start).performClick();
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertFalse(activity.cameraView.isRecording());
-        assertEquals(View.GONE, activity.recorder_time_root.getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -152,10 +148,13 @@ public class CameraPlusVideoMakingGifActivityTest {
     }
 
     @Test
-    public void noPreviewAfterDestroy() {
+    public void backKeyLeavesAndTheRecordingStopsWithoutAPreview() {
         ActivityController<CameraPlusVideoMakingGifActivity> controller = start(true);
         CameraPlusVideoMakingGifActivity activity = controller.get();
         activity.findViewById(R.id.start).performClick();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(activity.cameraView.isRecording());
         assertNull(ShadowDialog.getLatestDialog());
