@@ -102,7 +102,7 @@ public class CameraPlusVideoMakingGifActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("00:00:00", activity.recorder_time.getText().toString());
         boolean activated = activity.recorder_time.isActivated();
-        idleFor(100);
+        idleFor(120);
         assertEquals(!activated, activity.recorder_time.isActivated());
 
         tickTo(activity, 1099);
