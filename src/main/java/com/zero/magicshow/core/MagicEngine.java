@@ -70,7 +70,6 @@ public class MagicEngine {
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-            mediaRecorder.setOrientationHint(CameraBitmapUtil.getCameraDisplayOrientation((Activity) cameraView.getContext(), CameraEngine.cameraID));
             mediaRecorder.setOutputFile(videoFile.getAbsolutePath());
             mediaRecorder.prepare();
             mediaRecorder.start();

@@ -65,6 +65,12 @@ public class CameraPlusVideoMakingGifActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    private static CameraPlusVideoPreviewDialog recordAndPreview(CameraPlusVideoMakingGifActivity activity) {
+        activity.findViewById(R.id.start).performClick();
+        activity.findViewById(R.id.stop).performClick();
+        return (CameraPlusVideoPreviewDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void recordsUntilTheLimitAndPreviewsTheVideo() {
         CameraPlusVideoMakingGifActivity activity = start(true).get();
@@ -185,9 +191,7 @@ public class CameraPlusVideoMakingGifActivityTest {
     @Test
     public void previewLoopsAndCreateGifOpensTheMaker() {
         CameraPlusVideoMakingGifActivity activity = start(true).get();
-        activity.findViewById(R.id.start).performClick();
-        activity.findViewById(R.id.stop).performClick();
-        CameraPlusVideoPreviewDialog dialog = (CameraPlusVideoPreviewDialog) ShadowDialog.getLatestDialog();
+        CameraPlusVideoPreviewDialog dialog = recordAndPreview(activity);
         ShadowVideoView video = shadowOf(dialog.videoView);
         assertTrue(video.getVideoURIString().endsWith(activity.outputFile.getName()));
         video.getOnPreparedListener().onPrepared(null);
@@ -208,9 +212,7 @@ public class CameraPlusVideoMakingGifActivityTest {
     @Test
     public void previewCloses() {
         CameraPlusVideoMakingGifActivity activity = start(true).get();
-        activity.findViewById(R.id.start).performClick();
-        activity.findViewById(R.id.stop).performClick();
-        CameraPlusVideoPreviewDialog dialog = (CameraPlusVideoPreviewDialog) ShadowDialog.getLatestDialog();
+        CameraPlusVideoPreviewDialog dialog = recordAndPreview(activity);
         assertNotNull(dialog);
         click(dialog.findViewById(R.id.close));
         assertFalse(dialog.isShowing());
