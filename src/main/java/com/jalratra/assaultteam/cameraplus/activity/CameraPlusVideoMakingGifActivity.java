@@ -86,6 +86,8 @@ public class CameraPlusVideoMakingGifActivity extends BaseActivity {
                     viewFlipper.showNext();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.removeCallbacks(this.recordTimerTask);
+                    recorder_time_root.setVisibility(View.GONE);
                 }
                 break;
             case R.id.stop:
@@ -196,7 +198,7 @@ public class CameraPlusVideoMakingGifActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if(cameraView!=null&&cameraView.isRecording()){
                 stopVideoRecording();
             }

@@ -71,6 +71,15 @@ public class CameraPlusVideoMakingGifActivityTest {
         return (CameraPlusVideoPreviewDialog) ShadowDialog.getLatestDialog();
     }
 
+    private static void assertStoppedAndPreviewed(CameraPlusVideoMakingGifActivity activity) {
+        assertFalse(activity.cameraView.isRecording());
+        assertEquals(View.GONE, activity.recorder_time_root.getVisibility());
+        assertEquals(R.id.start, activity.viewFlipper.getCurrentView().getId());
+        CameraPlusVideoPreviewDialog dialog = (CameraPlusVideoPreviewDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertSame(activity.outputFile, dialog.file);
+    }
+
     @Test
     public void recordsUntilTheLimitAndPreviewsTheVideo() {
         CameraPlusVideoMakingGifActivity activity = start(true).get();
@@ -91,13 +100,8 @@ public class CameraPlusVideoMakingGifActivityTest {
         tickTo(activity, 15099);
         idleFor(1000);
         assertEquals(15099, activity.elapsedMillis);
-        assertFalse(activity.cameraView.isRecording());
         assertEquals("00:00:15", activity.recorder_time.getText().toString());
-        assertEquals(View.GONE, activity.recorder_time_root.getVisibility());
-        assertEquals(R.id.start, activity.viewFlipper.getCurrentView().getId());
-        CameraPlusVideoPreviewDialog dialog = (CameraPlusVideoPreviewDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertSame(activity.outputFile, dialog.file);
+        assertStoppedAndPreviewed(activity);
     }
 
     @Test
@@ -154,13 +158,18 @@ public class CameraPlusVideoMakingGifActivityTest {
     }
 
     @Test
-    public void backKeyLeavesAndTheRecordingStopsWithoutAPreview() {
+    public void backKeyStopsTheRecordingAndPreviewsIt() {
+        CameraPlusVideoMakingGifActivity activity = start(true).get();
+        activity.findViewById(R.id.start).performClick();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertStoppedAndPreviewed(activity);
+    }
+
+    @Test
+    public void leavingWhileRecordingStopsWithoutAPreview() {
         ActivityController<CameraPlusVideoMakingGifActivity> controller = start(true);
         CameraPlusVideoMakingGifActivity activity = controller.get();
         activity.findViewById(R.id.start).performClick();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(activity.cameraView.isRecording());
         assertNull(ShadowDialog.getLatestDialog());
