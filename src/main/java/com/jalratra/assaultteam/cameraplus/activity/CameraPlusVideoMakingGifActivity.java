@@ -218,6 +218,6 @@ public class CameraPlusVideoMakingGifActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_camera_plus_video_making_gif;
     }
 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.jalratra.assaultteam.cameraplus.R;
 
 import app.common.base.ui.adapter.BaseRecyclerAdapter;
 
@@ -27,7 +28,7 @@ public class CameraPlusHistoryDetaildAdapter extends BaseRecyclerAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyWorkPreviewHolder(inflater.inflate(2131427456, parent, false));
+        return new MyWorkPreviewHolder(inflater.inflate(R.layout.item_history_detail, parent, false));
     }
 
     @Override

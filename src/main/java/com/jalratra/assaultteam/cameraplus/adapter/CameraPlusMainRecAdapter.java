@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.jalratra.assaultteam.cameraplus.R;
 
 import app.common.base.ui.adapter.BaseRecyclerAdapter;
 import app.common.base.ui.adapter.ItemClickListener;
@@ -28,7 +29,7 @@ public class CameraPlusMainRecAdapter extends BaseRecyclerAdapter implements Ite
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MergeGifImageHolder(inflater.inflate(2131427457, parent, false));
+        return new MergeGifImageHolder(inflater.inflate(R.layout.item_main_rec, parent, false));
     }
 
     @Override
