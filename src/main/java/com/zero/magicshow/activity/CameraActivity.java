@@ -1,6 +1,6 @@
 package com.zero.magicshow.activity;
 
-import helper.ui.view.anim.util.MediaFiles;
+import helper.ui.view.anim.util.AnimUtil;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -79,11 +79,11 @@ public class CameraActivity extends BaseActivitys {
 
                 filterLayout.setVisibility(View.VISIBLE);
 
-                MediaFiles.animateView(filterLayout, filterLayout.getHeight(), false);
+                AnimUtil.animateView(filterLayout, filterLayout.getHeight(), false);
             }else if (v == switchButton){
                 magicEngine.switchCamera();
             }else if (v == closeFilterButton){
-                MediaFiles.animateView(filterLayout, filterLayout.getHeight(), false, new AnimationEndListener(CameraActivity.this));
+                AnimUtil.animateView(filterLayout, filterLayout.getHeight(), false, new AnimationEndListener(CameraActivity.this));
             }
         }
     };
@@ -122,7 +122,7 @@ public class CameraActivity extends BaseActivitys {
         // Back first closes an open filter panel, and only leaves the screen when the panel is
         // hidden.
         if (filterLayout.getVisibility() == View.VISIBLE){
-            MediaFiles.animateView(filterLayout, filterLayout.getHeight(), false, new AnimationEndListener(CameraActivity.this));
+            AnimUtil.animateView(filterLayout, filterLayout.getHeight(), false, new AnimationEndListener(CameraActivity.this));
         }else {
             super.doFinishAction();
         }

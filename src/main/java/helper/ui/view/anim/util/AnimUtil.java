@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Slides a view along Y: in from distance px below its place (above when fromTop), or out to there.
  */
-public class MediaFiles {
+public class AnimUtil {
     public static final long DURATION = 300;
 
     public static void animateView(View view, int distance, boolean fromTop) {
