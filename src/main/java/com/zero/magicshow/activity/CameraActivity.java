@@ -97,7 +97,7 @@ public class CameraActivity extends BaseActivitys {
     public final void onShutterAction(View v) {
         // Without storage permission this press only requests it and captures nothing; the view id
         // is passed as the request code.
-        if(PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED){
+        if(PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED){
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},v.getId());
         }else {
             if (mode == 1){
@@ -122,7 +122,7 @@ public class CameraActivity extends BaseActivitys {
         // Back first closes an open filter panel, and only leaves the screen when the panel is
         // hidden.
         if (filterLayout.getVisibility() == View.VISIBLE){
-            AnimUtil.animateView(filterLayout, filterLayout.getHeight(), false, new AnimationEndListener(CameraActivity.this));
+            AnimUtil.animateView(filterLayout, filterLayout.getHeight(), false, new AnimationEndListener(this));
         }else {
             super.doFinishAction();
         }
@@ -134,23 +134,23 @@ public class CameraActivity extends BaseActivitys {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
 
-        filterLayout = (LinearLayout) findViewById(R.id.layout_filter);
-        filterList = (RecyclerView) findViewById(R.id.filter_listView);
-        shutterButton = (ImageView) findViewById(R.id.camera_shutter);
-        modeButton = (ImageView) findViewById(R.id.camera_mode);
-        filterButton = (ImageView) findViewById(R.id.camera_filter);
-        closeFilterButton = (ImageView) findViewById(R.id.camera_closefilter);
-        switchButton = (ImageView) findViewById(R.id.camera_switch);
-        cameraView = (MagicCameraView) findViewById(R.id.camera_camera_view);
+        filterLayout = findViewById(R.id.layout_filter);
+        filterList = findViewById(R.id.filter_listView);
+        shutterButton = findViewById(R.id.camera_shutter);
+        modeButton = findViewById(R.id.camera_mode);
+        filterButton = findViewById(R.id.camera_filter);
+        closeFilterButton = findViewById(R.id.camera_closefilter);
+        switchButton = findViewById(R.id.camera_switch);
+        cameraView = findViewById(R.id.camera_camera_view);
 
         // The engine is built on the camera view, so that view must be looked up first.
         magicEngine = new MagicEngine.Builder().build(cameraView);
 
         LinearLayoutManager layoutManager
-                = new LinearLayoutManager(CameraActivity.this);
+                = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         filterList.setLayoutManager(layoutManager);
-        filterAdapter = new FilterAdapter(CameraActivity.this, Constants.FILTER_TYPES);
+        filterAdapter = new FilterAdapter(this, Constants.FILTER_TYPES);
         filterList.setAdapter(filterAdapter);
         filterAdapter.setOnFilterSelectListener(filterSelectListener);
 

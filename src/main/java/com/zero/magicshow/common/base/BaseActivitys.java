@@ -10,7 +10,7 @@ public abstract class BaseActivitys extends FragmentActivity {
      * Default back action; subclasses can override it to do more than closing.
      */
     public void doFinishAction() {
-        BaseActivitys.this.finish();
+        finish();
     }
 
     @Override
