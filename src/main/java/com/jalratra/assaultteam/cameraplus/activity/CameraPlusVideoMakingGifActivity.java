@@ -100,8 +100,8 @@ public class CameraPlusVideoMakingGifActivity extends BaseActivity {
         public void onVideoSaved(File file) {
             // No preview dialog is shown when suppressDialog is set or the activity is already
             // destroyed.
-            if (!CameraPlusVideoMakingGifActivity.this.suppressDialog && !destroyed) {
-                new CameraPlusVideoPreviewDialog(CameraPlusVideoMakingGifActivity.this.context, file).show();
+            if (!suppressDialog && !destroyed) {
+                new CameraPlusVideoPreviewDialog(context, file).show();
             }
         }
 

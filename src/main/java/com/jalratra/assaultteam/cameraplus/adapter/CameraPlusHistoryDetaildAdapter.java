@@ -33,10 +33,10 @@ public class CameraPlusHistoryDetaildAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        MyWorkPreviewHolder myWorkPreviewHolder = ((MyWorkPreviewHolder) viewHolder);
+        MyWorkPreviewHolder myWorkPreviewHolder = (MyWorkPreviewHolder) viewHolder;
         // A non-String item fails this cast. A null path makes new File throw
         // NullPointerException.
-        String item = (String) CameraPlusHistoryDetaildAdapter.this.getItem(position);
+        String item = (String) getItem(position);
         Glide.with(context).asDrawable().load(new File(item)).into(myWorkPreviewHolder.item_image);
     }
 

@@ -34,16 +34,16 @@ public class CameraPlusMainRecAdapter extends BaseRecyclerAdapter implements Ite
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        MergeGifImageHolder myWorkPreviewHolder = ((MergeGifImageHolder) viewHolder);
+        MergeGifImageHolder holder = (MergeGifImageHolder) viewHolder;
         // A bad item or load failure is only logged. A recycled row then keeps whatever it showed
         // before.
         try {
             File item =(File) getItem(position);
-            Glide.with(context).load(item).into(myWorkPreviewHolder.item_image);
+            Glide.with(context).load(item).into(holder.item_image);
             // The tag lets onClick find the row through items.indexOf. Two items with equal paths
             // both report the first index.
-            myWorkPreviewHolder.itemView.setTag(item);
-            myWorkPreviewHolder.itemView.setOnClickListener(this);
+            holder.itemView.setTag(item);
+            holder.itemView.setOnClickListener(this);
         }catch (Exception e){
             e.printStackTrace();
         }

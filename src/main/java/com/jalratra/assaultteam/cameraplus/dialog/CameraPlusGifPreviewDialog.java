@@ -51,7 +51,7 @@ public class CameraPlusGifPreviewDialog
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
               shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
               // The authority must match the provider declared in the manifest, and the file must
               // lie under its configured paths, or getUriForFile throws IllegalArgumentException.
