@@ -12,8 +12,8 @@ public class CameraBitmapUtil {
         // 90 is returned unchanged if the camera info lookup throws.
         int rotateCameraRotation = 90;
         try {
-            android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
-            android.hardware.Camera.getCameraInfo(mCameraId, info);
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(mCameraId, info);
             int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
             int degrees = 0;
             switch (rotation) {
