@@ -66,8 +66,8 @@ public class AppFileUtils {
     }
 
     public final static SharedPreferences getSharedPreferences(final Context context) {
-        // Preferences file is named after the package; mode 0 is private to the app.
-        return context.getSharedPreferences(context.getPackageName(), 0);
+        // Preferences file is named after the package and private to the app.
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public final static boolean isJSON(final String data) {
@@ -80,8 +80,7 @@ public class AppFileUtils {
 
     public final static Integer[] jsonArray2IntArray(String str) {
         try {
-            boolean check = isJSONArray(str);
-            if (!check) {
+            if (!isJSONArray(str)) {
                 return null;
             }
             JSONArray jsonArray = new JSONArray(str);
@@ -110,8 +109,7 @@ public class AppFileUtils {
 
     public final static String[] jsonArray2StrArray(String arrStr) {
         try {
-            boolean check = isJSONArray(arrStr);
-            if (!check) {
+            if (!isJSONArray(arrStr)) {
                 return null;
             }
             JSONArray jsonArray = new JSONArray(arrStr);
@@ -138,8 +136,7 @@ public class AppFileUtils {
         final String info = data.trim();
         final String l = left.trim();
         final String r = right.trim();
-        boolean check = info.startsWith(l) && info.endsWith(r);
-        return check;
+        return info.startsWith(l) && info.endsWith(r);
     }
 
     public final static void saveHistory(final Context context, List<String> datas) {
