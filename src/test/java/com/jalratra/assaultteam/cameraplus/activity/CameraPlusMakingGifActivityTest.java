@@ -14,9 +14,11 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import com.bumptech.glide.Glide;
 import com.jalratra.assaultteam.cameraplus.R;
 import com.jalratra.assaultteam.cameraplus.dialog.CameraPlusGifPreviewDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,15 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraPlusMakingGifActivityTest {
+
+    /**
+     * The preview loads its GIF through Glide's singleton; ending it here keeps that load and its
+     * animation out of the next test.
+     */
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
 
     private static CameraPlusMakingGifActivity make(String videoPath) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPlusMakingGifActivity.class)
